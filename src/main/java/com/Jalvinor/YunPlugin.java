@@ -45,13 +45,13 @@ public class YunPlugin {
 		});
 	}
 	
-	public void ShowAlert(final String tile, final String message, final String positiveButton, final String negativeButton) {
+	public void ShowAlert(final String title, final String message, final String positiveButton, final String negativeButton) {
 
 		GetActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				new AlertDialog.Builder(GetActivity())
-                .setTitle(tile)
+                .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveButton, 
                 	new DialogInterface.OnClickListener() { 
